@@ -1,0 +1,16 @@
+// Stand-in for the App Inventor component runtime's YailRuntimeError: an error a screen's blocks
+// signal, with the type of error it is.
+package com.google.appinventor.components.runtime.errors;
+
+public class YailRuntimeError extends RuntimeException {
+    private final String errorType;
+
+    public YailRuntimeError(String message, String errorType) {
+        super(message);
+        this.errorType = errorType;
+    }
+
+    public String getErrorType() {
+        return errorType;
+    }
+}
