@@ -1,10 +1,10 @@
-// Stand-in for the Kawa library's gnu.expr.Language: the language that modules on this thread run in.
+// Stand-in for the Kawa library's gnu.expr.Language: the language that modules run in.
 package gnu.expr;
 
 public abstract class Language {
-    private static final ThreadLocal<Language> current = new ThreadLocal<>();
+    private static Language defaults;
 
     public static void setDefaults(Language language) {
-        current.set(language);
+        defaults = language;
     }
 }

@@ -6,11 +6,11 @@ import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 
 public class lists {
-    public static final Procedure car = new ListAccess("car", 0, false);
-    public static final Procedure cdr = new ListAccess("cdr", 0, true);
-    public static final Procedure cadr = new ListAccess("cadr", 1, false);
-    public static final Procedure caddr = new ListAccess("caddr", 2, false);
-    public static final Procedure cadddr = new ListAccess("cadddr", 3, false);
+    public static final Procedure car = new ListAccess(0, false);
+    public static final Procedure cdr = new ListAccess(0, true);
+    public static final Procedure cadr = new ListAccess(1, false);
+    public static final Procedure caddr = new ListAccess(2, false);
+    public static final Procedure cadddr = new ListAccess(3, false);
 
     public static Pair cons(Object car, Object cdr) {
         return new Pair(car, cdr);
@@ -27,12 +27,10 @@ public class lists {
 
     /** The car (or cdr) of the list after skipping its first cdrs links. */
     private static class ListAccess extends Procedure {
-        private final String name;
         private final int cdrs;
         private final boolean tail;
 
-        ListAccess(String name, int cdrs, boolean tail) {
-            this.name = name;
+        ListAccess(int cdrs, boolean tail) {
             this.cdrs = cdrs;
             this.tail = tail;
         }
@@ -44,11 +42,6 @@ public class lists {
                 pair = (Pair) pair.getCdr();
             }
             return tail ? pair.getCdr() : pair.getCar();
-        }
-
-        @Override
-        public String toString() {
-            return name;
         }
     }
 }

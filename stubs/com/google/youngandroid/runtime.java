@@ -77,7 +77,7 @@ public class runtime implements Runnable {
     }
 
     private static Object component(Object name) {
-        return name instanceof Symbol ? currentForm().lookupInFormEnvironment((Symbol) name) : name;
+        return currentForm().lookupInFormEnvironment((Symbol) name);
     }
 
     private static Object invoke(Object component, Object member, Object... args) throws Throwable {

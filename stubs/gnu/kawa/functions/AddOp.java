@@ -7,14 +7,12 @@ import gnu.math.IntNum;
 import java.math.BigInteger;
 
 public class AddOp extends Procedure {
-    public static final AddOp $Pl = new AddOp("+", false);
-    public static final AddOp $Mn = new AddOp("-", true);
+    public static final AddOp $Pl = new AddOp(false);
+    public static final AddOp $Mn = new AddOp(true);
 
-    private final String name;
     private final boolean subtract;
 
-    private AddOp(String name, boolean subtract) {
-        this.name = name;
+    private AddOp(boolean subtract) {
         this.subtract = subtract;
     }
 
@@ -38,10 +36,5 @@ public class AddOp extends Procedure {
             return BigInteger.valueOf(((Number) number).longValue());
         }
         return null;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

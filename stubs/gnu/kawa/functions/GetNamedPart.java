@@ -57,9 +57,6 @@ public class GetNamedPart extends Procedure {
             if (type == int.class || type == Integer.class) {
                 return number.intValue();
             }
-            if (type == long.class || type == Long.class) {
-                return number.longValue();
-            }
             if (type == float.class || type == Float.class) {
                 return number.floatValue();
             }

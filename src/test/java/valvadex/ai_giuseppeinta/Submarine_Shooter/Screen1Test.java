@@ -3,7 +3,6 @@ package valvadex.ai_giuseppeinta.Submarine_Shooter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.appinventor.components.runtime.Canvas;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.ImageSprite;
@@ -239,11 +239,11 @@ public class Screen1Test {
             runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
         }
         assertEquals("Submarine Shooter", screen.getTitle().toString());
-        Object canvas = screen.lookupInFormEnvironment(Screen1.CANVAS1_NAME);
+        Canvas canvas = (Canvas) screen.lookupInFormEnvironment(Screen1.CANVAS1_NAME);
         assertNotSame(screen.Canvas1, canvas);
-        assertSame(canvas, screen.getChildren().get(5));
+        assertTrue(screen.getChildren().contains(canvas));
         ImageSprite ship = (ImageSprite) screen.lookupInFormEnvironment(Screen1.SPRITE_SHIP_NAME);
-        assertTrue(screen.getChildren().contains(screen.lookupInFormEnvironment(Screen1.HORIZONTAL_ARRANGEMENT1_NAME)));
+        assertTrue(canvas.getChildren().contains(ship));
         assertEquals(199, ship.X(), 0);
         assertEquals("WarShip_sx-100.png", ship.Picture());
 

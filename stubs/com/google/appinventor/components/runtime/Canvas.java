@@ -3,33 +3,14 @@
 package com.google.appinventor.components.runtime;
 
 import android.graphics.drawable.Drawable;
-import java.util.ArrayList;
-import java.util.List;
 
-public class Canvas implements Component, ComponentContainer {
-    private final Form form;
-    private final List<Component> children = new ArrayList<>();
+public class Canvas extends ContainerComponent {
     private Drawable backgroundImage;
     private int height;
     private int textAlignment;
 
     public Canvas(ComponentContainer container) {
-        form = container.$form();
-        container.$add(this);
-    }
-
-    @Override
-    public Form $form() {
-        return form;
-    }
-
-    @Override
-    public void $add(Component component) {
-        children.add(component);
-    }
-
-    public List<Component> getChildren() {
-        return children;
+        super(container);
     }
 
     public void BackgroundImage(String path) {

@@ -8,7 +8,6 @@ import android.util.Log;
 import gnu.mapping.Symbol;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,15 +44,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
     public abstract void addToFormEnvironment(Symbol name, Object value);
 
-    /** Lets a component finish setting itself up, once all properties are applied: its Initialize(), if it has one. */
-    public void callInitialize(Object component) throws Throwable {
-        try {
-            component.getClass().getMethod("Initialize").invoke(component);
-        } catch (NoSuchMethodException e) {
-            // nothing more to set up
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
+    /** Called for each component once all properties are applied; the stand-in components need no further setup. */
+    public void callInitialize(Object component) {
     }
 
     public void PermissionDenied(Component component, String functionName, String permissionName) {
