@@ -145,7 +145,7 @@ public class runtime implements Runnable {
         }
         String text = value instanceof CharSequence ? value.toString().trim() : "";
         if (WHOLE.matcher(text).matches()) {
-            return IntNum.make(new BigInteger(text.startsWith("+") ? text.substring(1) : text));
+            return IntNum.make(new BigInteger(text));
         }
         return DECIMAL.matcher(text).matches() ? Double.valueOf(text) : null;
     }
