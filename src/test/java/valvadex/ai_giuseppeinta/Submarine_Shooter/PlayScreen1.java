@@ -29,7 +29,8 @@ public class PlayScreen1 {
         EventDispatcher.dispatchEvent(screen.Sprite_Submarine, "Dragged", 230, 274, 230, 274, 120, 274);
         show("submarine dragged to x 120");
         EventDispatcher.dispatchEvent(screen.Sprite_Submarine, "Touched", 120, 274);
-        show("submarine touched: fire");        EventDispatcher.dispatchEvent(screen.Bl_Bullet, "CollidedWith", screen.Sprite_Ship);
+        show("submarine touched: fire");
+        EventDispatcher.dispatchEvent(screen.Bl_Bullet, "CollidedWith", screen.Sprite_Ship);
         show("bullet hits the ship");
         EventDispatcher.dispatchEvent(screen.Sprite_Submarine, "Touched", 120, 274);
         show("submarine touched: fire");
