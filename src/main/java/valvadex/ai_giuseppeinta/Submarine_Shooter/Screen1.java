@@ -67,7 +67,7 @@ public class Screen1 extends Form implements Runnable {
      * the global variables are created.
      */
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod lambda$Fn2 = null;
+    static ModuleMethod screen1Thunk = null;
     static ModuleMethod canvas1Thunk = null;
     static ModuleMethod canvas1DeferredThunk = null;
     static ModuleMethod submarineThunk = null;
@@ -76,16 +76,16 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod bulletDeferredThunk = null;
     static ModuleMethod shipThunk = null;
     static ModuleMethod shipDeferredThunk = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn20 = null;
+    static ModuleMethod label1Thunk = null;
+    static ModuleMethod label1DeferredThunk = null;
+    static ModuleMethod scoreThunk = null;
+    static ModuleMethod scoreDeferredThunk = null;
+    static ModuleMethod resetButtonThunk = null;
+    static ModuleMethod resetButtonDeferredThunk = null;
+    static ModuleMethod clock1Thunk = null;
+    static ModuleMethod clock1DeferredThunk = null;
+    static ModuleMethod sound1Thunk = null;
+    static ModuleMethod sound1DeferredThunk = null;
     /**
      * Symbols and literals shared by the screen's setup and its handlers. Each symbol is created
      * once, in the static initializer.
@@ -1211,7 +1211,7 @@ public class Screen1 extends Form implements Runnable {
         nullValueMethod.setProperty("source-location", "/tmp/runtime7541504653095742894.scm:622");
         nullValueThunk = nullValueMethod;
         $define = new ModuleMethod(frame, 19, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
+        screen1Thunk = new ModuleMethod(frame, 20, null, 0);
         Screen1$Initialize = new ModuleMethod(frame, 21, SCREEN1_INITIALIZE_NAME, 0);
         canvas1Thunk = new ModuleMethod(frame, 22, null, 0);
         canvas1DeferredThunk = new ModuleMethod(frame, 23, null, 0);
@@ -1226,18 +1226,18 @@ public class Screen1 extends Form implements Runnable {
         shipThunk = new ModuleMethod(frame, 32, null, 0);
         shipDeferredThunk = new ModuleMethod(frame, 33, null, 0);
         Sprite_Ship$EdgeReached = new ModuleMethod(frame, 34, SPRITE_SHIP_EDGE_NAME, 4097);
-        lambda$Fn11 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 40, null, 0);
+        label1Thunk = new ModuleMethod(frame, 35, null, 0);
+        label1DeferredThunk = new ModuleMethod(frame, 36, null, 0);
+        scoreThunk = new ModuleMethod(frame, 37, null, 0);
+        scoreDeferredThunk = new ModuleMethod(frame, 38, null, 0);
+        resetButtonThunk = new ModuleMethod(frame, 39, null, 0);
+        resetButtonDeferredThunk = new ModuleMethod(frame, 40, null, 0);
         Bn_Reset$Click = new ModuleMethod(frame, 41, BN_RESET_CLICK_NAME, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 43, null, 0);
+        clock1Thunk = new ModuleMethod(frame, 42, null, 0);
+        clock1DeferredThunk = new ModuleMethod(frame, 43, null, 0);
         Clock1$Timer = new ModuleMethod(frame, 44, CLOCK1_TIMER_NAME, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 45, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 46, null, 0);
+        sound1Thunk = new ModuleMethod(frame, 45, null, 0);
+        sound1DeferredThunk = new ModuleMethod(frame, 46, null, 0);
     }
 
     @Override
@@ -1294,8 +1294,8 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
         }
         runtimeRunnableAgain.run();
-        // In REPL mode the screen properties are applied at once. Otherwise the lambda$Fn2 promise
-        // below applies them when $define forces it.
+        // In REPL mode the screen properties are applied at once. Otherwise the screen1Thunk
+        // promise below applies them when $define forces it.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, APP_NAME_PROPERTY, "Submarine_Shooter", TEXT_NAME);
             runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, BACKGROUND_COLOR_PROPERTY, WHITE_COLOR, NUMBER_TYPE_ARG);
@@ -1307,7 +1307,7 @@ public class Screen1 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, VERSION_CODE_PROPERTY, VERSION_CODE_VALUE, NUMBER_TYPE_ARG);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, VERSION_NAME_PROPERTY, "1.4", TEXT_NAME), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn2));
+            addToFormDoAfterCreation(new Promise(screen1Thunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SCREEN1_INITIALIZE_NAME, Screen1$Initialize);
@@ -1405,21 +1405,21 @@ public class Screen1 extends Form implements Runnable {
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_TYPE, LABEL1_NAME, lambda$Fn11), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_TYPE, LABEL1_NAME, label1Thunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_TYPE_NAME, LABEL1_NAME, lambda$Fn12);
+            addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_TYPE_NAME, LABEL1_NAME, label1DeferredThunk);
         }
         Lb_Score = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_TYPE_NAME2, LB_SCORE_NAME, lambda$Fn13), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_TYPE_NAME2, LB_SCORE_NAME, scoreThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_TYPE_NAME3, LB_SCORE_NAME, lambda$Fn14);
+            addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_TYPE_NAME3, LB_SCORE_NAME, scoreDeferredThunk);
         }
         Bn_Reset = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_NAME, BUTTON_TYPE, BN_RESET_NAME, lambda$Fn15), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_NAME, BUTTON_TYPE, BN_RESET_NAME, resetButtonThunk), $result);
         } else {
-            addToComponents(SCREEN1_NAME, BUTTON_TYPE_NAME, BN_RESET_NAME, lambda$Fn16);
+            addToComponents(SCREEN1_NAME, BUTTON_TYPE_NAME, BN_RESET_NAME, resetButtonDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BN_RESET_CLICK_NAME, Bn_Reset$Click);
@@ -1433,9 +1433,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_NAME, CLOCK_TYPE, CLOCK1_NAME, lambda$Fn17), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_NAME, CLOCK_TYPE, CLOCK1_NAME, clock1Thunk), $result);
         } else {
-            addToComponents(SCREEN1_NAME, CLOCK_TYPE_NAME, CLOCK1_NAME, lambda$Fn18);
+            addToComponents(SCREEN1_NAME, CLOCK_TYPE_NAME, CLOCK1_NAME, clock1DeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CLOCK1_TIMER_NAME, Clock1$Timer);
@@ -1449,9 +1449,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Sound1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_NAME, SOUND_TYPE, SOUND1_NAME, lambda$Fn19), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_NAME, SOUND_TYPE, SOUND1_NAME, sound1Thunk), $result);
         } else {
-            addToComponents(SCREEN1_NAME, SOUND_TYPE_NAME, SOUND1_NAME, lambda$Fn20);
+            addToComponents(SCREEN1_NAME, SOUND_TYPE_NAME, SOUND1_NAME, sound1DeferredThunk);
         }
         // Called only after every component and event has been queued.
         runtime.initRuntime();
