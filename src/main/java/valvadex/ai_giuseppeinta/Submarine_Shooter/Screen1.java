@@ -127,9 +127,9 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum BUTTON_BACKGROUND;
     static final SimpleSymbol BN_RESET_NAME;
     static final FString BUTTON_TYPE;
-    static final FString LABEL_TYPE_NAME3;
+    static final FString SCORE_LABEL_TYPE_NAME;
     static final IntNum SCORE_COLOR;
-    static final FString LABEL_TYPE_NAME2;
+    static final FString SCORE_LABEL_TYPE;
     static final FString LABEL_TYPE_NAME;
     static final IntNum LABEL1_COLOR;
     static final SimpleSymbol TEXT_COLOR_PROPERTY;
@@ -145,13 +145,13 @@ public class Screen1 extends Form implements Runnable {
     static final PairWithPosition LOC_SHIP_BOUNCE;
     static final SimpleSymbol EDGE_VAR_NAME;
     static final SimpleSymbol BOUNCE_NAME;
-    static final FString IMAGE_SPRITE_TYPE_NAME2;
+    static final FString SHIP_SPRITE_TYPE_NAME;
     static final IntNum SHIP_X;
     static final SimpleSymbol ROTATES_PROPERTY;
     static final IntNum SHIP_INTERVAL;
     static final IntNum SHIP_HEADING;
     static final SimpleSymbol SPRITE_SHIP_NAME;
-    static final FString SPRITE_SHIP_TYPE;
+    static final FString SHIP_SPRITE_TYPE;
     static final SimpleSymbol EDGE_REACHED_NAME;
     static final SimpleSymbol BL_BULLET_EDGE_NAME;
     static final PairWithPosition LOC_BULLET_EDGE_MOVE;
@@ -191,14 +191,14 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol DRAGGED_NAME;
     static final SimpleSymbol SPRITE_SUBMARINE_DRAGGED_NAME;
     static final SimpleSymbol CURRENT_X_VAR_NAME;
-    static final FString IMAGE_SPRITE_TYPE_SUBMARINE;
+    static final FString SUBMARINE_SPRITE_TYPE_NAME;
     static final IntNum SUBMARINE_Y;
     static final SimpleSymbol Y_PROPERTY;
     static final IntNum SUBMARINE_X;
     static final SimpleSymbol X_PROPERTY;
     static final SimpleSymbol PICTURE_PROPERTY;
     static final SimpleSymbol SPRITE_SUBMARINE_NAME;
-    static final FString IMAGE_SPRITE_TYPE;
+    static final FString SUBMARINE_SPRITE_TYPE;
     static final FString CANVAS_TYPE_NAME;
     static final IntNum ZERO;
     static final SimpleSymbol TEXT_ALIGNMENT_PROPERTY;
@@ -338,11 +338,11 @@ public class Screen1 extends Form implements Runnable {
             BUTTON_BACKGROUND = IntNum.make(buttonBackgroundWords);
             BN_RESET_NAME = (SimpleSymbol) new SimpleSymbol("Bn_Reset").readResolve();
             BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_TYPE_NAME3 = new FString("com.google.appinventor.components.runtime.Label");
+            SCORE_LABEL_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Label");
             int[] scoreColorWords = new int[2];
             scoreColorWords[0] = -16740465;
             SCORE_COLOR = IntNum.make(scoreColorWords);
-            LABEL_TYPE_NAME2 = new FString("com.google.appinventor.components.runtime.Label");
+            SCORE_LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             LABEL_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Label");
             int[] label1ColorWords = new int[2];
             label1ColorWords[0] = -16777022;
@@ -367,13 +367,13 @@ public class Screen1 extends Form implements Runnable {
                     360541);
             EDGE_VAR_NAME = (SimpleSymbol) new SimpleSymbol("$edge").readResolve();
             BOUNCE_NAME = (SimpleSymbol) new SimpleSymbol("Bounce").readResolve();
-            IMAGE_SPRITE_TYPE_NAME2 = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            SHIP_SPRITE_TYPE_NAME = new FString("com.google.appinventor.components.runtime.ImageSprite");
             SHIP_X = IntNum.make(199);
             ROTATES_PROPERTY = (SimpleSymbol) new SimpleSymbol("Rotates").readResolve();
             SHIP_INTERVAL = IntNum.make(50);
             SHIP_HEADING = IntNum.make(180);
             SPRITE_SHIP_NAME = (SimpleSymbol) new SimpleSymbol("Sprite_Ship").readResolve();
-            SPRITE_SHIP_TYPE = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            SHIP_SPRITE_TYPE = new FString("com.google.appinventor.components.runtime.ImageSprite");
             EDGE_REACHED_NAME = (SimpleSymbol) new SimpleSymbol("EdgeReached").readResolve();
             BL_BULLET_EDGE_NAME = (SimpleSymbol) new SimpleSymbol("Bl_Bullet$EdgeReached").readResolve();
             LOC_BULLET_EDGE_MOVE = PairWithPosition.make(NUMBER_TYPE_ARG,
@@ -447,14 +447,14 @@ public class Screen1 extends Form implements Runnable {
             DRAGGED_NAME = (SimpleSymbol) new SimpleSymbol("Dragged").readResolve();
             SPRITE_SUBMARINE_DRAGGED_NAME = (SimpleSymbol) new SimpleSymbol("Sprite_Submarine$Dragged").readResolve();
             CURRENT_X_VAR_NAME = (SimpleSymbol) new SimpleSymbol("$currentX").readResolve();
-            IMAGE_SPRITE_TYPE_SUBMARINE = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            SUBMARINE_SPRITE_TYPE_NAME = new FString("com.google.appinventor.components.runtime.ImageSprite");
             SUBMARINE_Y = IntNum.make(274);
             Y_PROPERTY = (SimpleSymbol) new SimpleSymbol("Y").readResolve();
             SUBMARINE_X = IntNum.make(230);
             X_PROPERTY = (SimpleSymbol) new SimpleSymbol("X").readResolve();
             PICTURE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
             SPRITE_SUBMARINE_NAME = (SimpleSymbol) new SimpleSymbol("Sprite_Submarine").readResolve();
-            IMAGE_SPRITE_TYPE = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            SUBMARINE_SPRITE_TYPE = new FString("com.google.appinventor.components.runtime.ImageSprite");
             CANVAS_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Canvas");
             ZERO = IntNum.make(0);
             TEXT_ALIGNMENT_PROPERTY = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -1329,9 +1329,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Sprite_Submarine = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(CANVAS1_NAME, IMAGE_SPRITE_TYPE, SPRITE_SUBMARINE_NAME, submarineThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(CANVAS1_NAME, SUBMARINE_SPRITE_TYPE, SPRITE_SUBMARINE_NAME, submarineThunk), $result);
         } else {
-            addToComponents(CANVAS1_NAME, IMAGE_SPRITE_TYPE_SUBMARINE, SPRITE_SUBMARINE_NAME, submarineDeferredThunk);
+            addToComponents(CANVAS1_NAME, SUBMARINE_SPRITE_TYPE_NAME, SPRITE_SUBMARINE_NAME, submarineDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SPRITE_SUBMARINE_DRAGGED_NAME, Sprite_Submarine$Dragged);
@@ -1381,9 +1381,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Sprite_Ship = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(CANVAS1_NAME, SPRITE_SHIP_TYPE, SPRITE_SHIP_NAME, shipThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(CANVAS1_NAME, SHIP_SPRITE_TYPE, SPRITE_SHIP_NAME, shipThunk), $result);
         } else {
-            addToComponents(CANVAS1_NAME, IMAGE_SPRITE_TYPE_NAME2, SPRITE_SHIP_NAME, shipDeferredThunk);
+            addToComponents(CANVAS1_NAME, SHIP_SPRITE_TYPE_NAME, SPRITE_SHIP_NAME, shipDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SPRITE_SHIP_EDGE_NAME, Sprite_Ship$EdgeReached);
@@ -1411,9 +1411,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Lb_Score = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_TYPE_NAME2, LB_SCORE_NAME, scoreThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, SCORE_LABEL_TYPE, LB_SCORE_NAME, scoreThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_TYPE_NAME3, LB_SCORE_NAME, scoreDeferredThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, SCORE_LABEL_TYPE_NAME, LB_SCORE_NAME, scoreDeferredThunk);
         }
         Bn_Reset = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
