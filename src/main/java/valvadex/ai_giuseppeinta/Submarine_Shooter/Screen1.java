@@ -211,7 +211,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol VISIBLE_PROPERTY;
     static final SimpleSymbol BL_BULLET_NAME;
     static final SimpleSymbol VERSION_NAME_PROPERTY;
-    static final IntNum VERSION_CODE_VALUE;
+    static final IntNum FIVE;
     static final SimpleSymbol VERSION_CODE_PROPERTY;
     static final SimpleSymbol TITLE_PROPERTY;
     static final SimpleSymbol SIZING_PROPERTY;
@@ -467,7 +467,7 @@ public class Screen1 extends Form implements Runnable {
             VISIBLE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
             BL_BULLET_NAME = (SimpleSymbol) new SimpleSymbol("Bl_Bullet").readResolve();
             VERSION_NAME_PROPERTY = (SimpleSymbol) new SimpleSymbol("VersionName").readResolve();
-            VERSION_CODE_VALUE = IntNum.make(5);
+            FIVE = IntNum.make(5);
             VERSION_CODE_PROPERTY = (SimpleSymbol) new SimpleSymbol("VersionCode").readResolve();
             TITLE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SIZING_PROPERTY = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
@@ -500,7 +500,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, SHOW_LISTS_AS_JSON_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE_ARG);
         runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, SIZING_PROPERTY, "Fixed", TEXT_NAME);
         runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, TITLE_PROPERTY, "Submarine Shooter", TEXT_NAME);
-        runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, VERSION_CODE_PROPERTY, VERSION_CODE_VALUE, NUMBER_TYPE_ARG);
+        runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, VERSION_CODE_PROPERTY, FIVE, NUMBER_TYPE_ARG);
         return runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, VERSION_NAME_PROPERTY, "1.4", TEXT_NAME);
         }
 
@@ -581,9 +581,8 @@ public class Screen1 extends Form implements Runnable {
             // The bullet is made visible before speed and heading are set. The visible flag is
             // what blocks further launches.
             runtime.setAndCoerceProperty$Ex(BL_BULLET_NAME, VISIBLE_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE_ARG);
-            // Speed 5 and heading 90. VERSION_CODE_VALUE is just the IntNum 5, shared with several
-            // unrelated settings.
-            runtime.setAndCoerceProperty$Ex(BL_BULLET_NAME, SPEED_PROPERTY, VERSION_CODE_VALUE, NUMBER_TYPE_ARG);
+            // Speed 5 and heading 90.
+            runtime.setAndCoerceProperty$Ex(BL_BULLET_NAME, SPEED_PROPERTY, FIVE, NUMBER_TYPE_ARG);
             return runtime.setAndCoerceProperty$Ex(BL_BULLET_NAME, HEADING_PROPERTY, NINETY, NUMBER_TYPE_ARG);
         } else {
             return Values.empty;
@@ -647,9 +646,9 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, INTERVAL_PROPERTY, SHIP_INTERVAL, NUMBER_TYPE_ARG);
         runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, PICTURE_PROPERTY, "WarShip_sx-100.png", TEXT_NAME);
         runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, ROTATES_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE_ARG);
-        runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, SPEED_PROPERTY, VERSION_CODE_VALUE, NUMBER_TYPE_ARG);
+        runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, SPEED_PROPERTY, FIVE, NUMBER_TYPE_ARG);
         runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, X_PROPERTY, SHIP_X, NUMBER_TYPE_ARG);
-        return runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, Y_PROPERTY, VERSION_CODE_VALUE, NUMBER_TYPE_ARG);
+        return runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, Y_PROPERTY, FIVE, NUMBER_TYPE_ARG);
         }
 
     static Object configureShipDeferred() throws Throwable {
@@ -657,9 +656,9 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, INTERVAL_PROPERTY, SHIP_INTERVAL, NUMBER_TYPE_ARG);
         runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, PICTURE_PROPERTY, "WarShip_sx-100.png", TEXT_NAME);
         runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, ROTATES_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE_ARG);
-        runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, SPEED_PROPERTY, VERSION_CODE_VALUE, NUMBER_TYPE_ARG);
+        runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, SPEED_PROPERTY, FIVE, NUMBER_TYPE_ARG);
         runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, X_PROPERTY, SHIP_X, NUMBER_TYPE_ARG);
-        return runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, Y_PROPERTY, VERSION_CODE_VALUE, NUMBER_TYPE_ARG);
+        return runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, Y_PROPERTY, FIVE, NUMBER_TYPE_ARG);
         }
 
     /**
@@ -758,7 +757,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         // random integer returns a value from 1 to 5, bounds included. The speed is therefore
         // never 0, and the ship never stops.
-        return runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, SPEED_PROPERTY, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ONE, VERSION_CODE_VALUE), LOC_RANDOM, "random integer"), NUMBER_TYPE_ARG);
+        return runtime.setAndCoerceProperty$Ex(SPRITE_SHIP_NAME, SPEED_PROPERTY, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ONE, FIVE), LOC_RANDOM, "random integer"), NUMBER_TYPE_ARG);
         }
 
     static Object configureSound1() throws Throwable {
@@ -1304,7 +1303,7 @@ public class Screen1 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, SHOW_LISTS_AS_JSON_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE_ARG);
             runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, SIZING_PROPERTY, "Fixed", TEXT_NAME);
             runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, TITLE_PROPERTY, "Submarine Shooter", TEXT_NAME);
-            runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, VERSION_CODE_PROPERTY, VERSION_CODE_VALUE, NUMBER_TYPE_ARG);
+            runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, VERSION_CODE_PROPERTY, FIVE, NUMBER_TYPE_ARG);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, VERSION_NAME_PROPERTY, "1.4", TEXT_NAME), $result);
         } else {
             addToFormDoAfterCreation(new Promise(screen1Thunk));
