@@ -797,11 +797,11 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Returns if$Mnundefined when there is no environment or the symbol is unbound. The counter
+     * Returns ifUndefined when there is no environment or the symbol is unbound. The counter
      * works out to 2 when the environment is null (even, no lookup) and to 1 otherwise (odd, look
      * it up).
      */
-    public Object lookupInFormEnvironment(Symbol symbol$Mnname, Object if$Mnundefined) {
+    public Object lookupInFormEnvironment(Symbol symbolName, Object ifUndefined) {
         int missingCount;
         if (form$Mnenvironment == null) {
             missingCount = 1;
@@ -810,23 +810,23 @@ public class Screen1 extends Form implements Runnable {
         }
         missingCount++;
         boolean hasEnvironment = (missingCount & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(symbol$Mnname) : hasEnvironment) ? form$Mnenvironment.get(symbol$Mnname) : if$Mnundefined;
+        return (hasEnvironment ? form$Mnenvironment.isBound(symbolName) : hasEnvironment) ? form$Mnenvironment.get(symbolName) : ifUndefined;
     }
 
     /**
      * Returns FALSE when nothing is bound. Callers such as dispatchGenericEvent test for
      * Boolean.FALSE, not null.
      */
-    public Object lookupInFormEnvironment(Symbol symbol$Mnname) {
-        return lookupInFormEnvironment(symbol$Mnname, Boolean.FALSE);
+    public Object lookupInFormEnvironment(Symbol symbolName) {
+        return lookupInFormEnvironment(symbolName, Boolean.FALSE);
     }
 
     /**
      * Has no null check, unlike lookupInFormEnvironment. It may only be called after run() has
      * created form$Mnenvironment.
      */
-    public boolean isBoundInFormEnvironment(Symbol symbol$Mnname) {
-        return form$Mnenvironment.isBound(symbol$Mnname);
+    public boolean isBoundInFormEnvironment(Symbol symbolName) {
+        return form$Mnenvironment.isBound(symbolName);
     }
 
     public void addToGlobalVarEnvironment(Symbol symbol, Object any) {
@@ -838,24 +838,24 @@ public class Screen1 extends Form implements Runnable {
      * Queues a (component . event) pair at the head. $define walks this list without reversing it,
      * so events register in reverse order of declaration.
      */
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
     }
 
     /**
      * Queues a four-item list: (container type name init-thunk). $define reads it back with car,
      * cadr, caddr and cadddr, so the order of the four items must not change.
      */
-    public void addToComponents(Object component$Mncontainer, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        components$Mnto$Mncreate = lists.cons(LList.list4(component$Mncontainer, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
+    public void addToComponents(Object componentContainer, Object componentType, Object componentName, Object initThunk) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(componentContainer, componentType, componentName, initThunk), components$Mnto$Mncreate);
     }
 
     /**
      * Queues a (name thunk) pair. The thunk is called once in $define, and its result becomes the
      * variable's value.
      */
-    public void addToGlobalVars(Object var, Object get$Mnvalue$Mnthunk) {
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, get$Mnvalue$Mnthunk), global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object getValueThunk) {
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, getValueThunk), global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -890,13 +890,13 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean handled = true;
-        SimpleSymbol component$Mnname$Mnsymbol = misc.string$To$Symbol(componentName);
+        SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
         // Names not bound in this form are unregistered, so the dispatcher stops sending them
         // here.
-        if (isBoundInFormEnvironment(component$Mnname$Mnsymbol)) {
+        if (isBoundInFormEnvironment(componentNameSymbol)) {
             // The identity check skips events from a different object registered under the same
             // name.
-            if (lookupInFormEnvironment(component$Mnname$Mnsymbol) == component) {
+            if (lookupInFormEnvironment(componentNameSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -937,8 +937,8 @@ public class Screen1 extends Form implements Runnable {
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         boolean fromForm = true;
         // Example: an ImageSprite's EdgeReached looks up the symbol any$ImageSprite$EdgeReached.
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-        Object handler = lookupInFormEnvironment(handler$Mnsymbol);
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         // No catch-all handler is bound, so the event is dropped without error.
         if (handler != Boolean.FALSE) {
             try {
@@ -966,18 +966,18 @@ public class Screen1 extends Form implements Runnable {
      * if the full event name built here matches that binding exactly.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        String str;
+        String componentNameText;
         if (componentName == null) {
-            str = null;
+            componentNameText = null;
         } else {
-            str = componentName.toString();
+            componentNameText = componentName.toString();
         }
         if (eventName == null) {
             eventName = null;
         } else {
             eventName = eventName.toString();
         }
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(str, (String) eventName)));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameText, (String) eventName)));
     }
 
     @Override
@@ -1006,10 +1006,10 @@ public class Screen1 extends Form implements Runnable {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
-                Object event$Mninfo = eventPair.getCar();
-                Object componentNameObject = lists.car.apply1(event$Mninfo);
+                Object eventInfo = eventPair.getCar();
+                Object componentNameObject = lists.car.apply1(eventInfo);
                 String componentName = componentNameObject == null ? null : componentNameObject.toString();
-                Object eventNameObject = lists.cdr.apply1(event$Mninfo);
+                Object eventNameObject = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentName, eventNameObject == null ? null : eventNameObject.toString());
             }
             try {
@@ -1030,21 +1030,21 @@ public class Screen1 extends Form implements Runnable {
                     // A value that is not a promise is returned unchanged by force.
                     misc.force(formPair.getCar());
                 }
-                LList component$Mndescriptors = components;
+                LList componentDescriptors = components;
                 Pair createPair;
                 // Pass 1: create each component inside its container and bind it under its name.
                 // No properties are set yet.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
                         createPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = createPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object containerName = lists.car.apply1(component$Mninfo);
+                    Object componentInfo = createPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
@@ -1053,32 +1053,32 @@ public class Screen1 extends Form implements Runnable {
                         // form itself. An unbound name makes the lookup return FALSE.
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
-                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
+                    Object componentContainer = lookupInFormEnvironment(containerSymbol);
                     // The component is built by calling its type's constructor with the container
                     // as the only argument.
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // Stores the new object in the public field with the same name, such as
                     // Bl_Bullet. Every component name must match a field of this class.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, componentObject);
                 }
-                LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
+                LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+                for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object var$Mnval = varPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                    Object varVal = varPair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
@@ -1087,40 +1087,40 @@ public class Screen1 extends Form implements Runnable {
                     }
                     // Each global's thunk runs once, and its result is stored under the variable's
                     // name.
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
-                component$Mndescriptors = components;
+                componentDescriptors = components;
                 Pair initPair;
                 // Pass 2: run each component's property thunk. All components already exist at
                 // this point.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+                    Object componentInfo = initPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE means no properties to set. HorizontalArrangement1 is queued that way.
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 Pair initializePair;
                 // Pass 3: the component list is walked a third time, and each component is
                 // initialized only after every property has been applied.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = initializePair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
+                    Object componentInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
                     // Reads the component back from its field, set in pass 1.
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
             } catch (YailRuntimeError e) {
